@@ -1,0 +1,6 @@
+package com.sydetor.ppz;
+
+import android.os.Handler;
+
+public class IAPHandler extends Handler {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the billing SDK's listener.
+package mm.purchasesdk;
+
+import java.util.HashMap;
+
+public interface OnPurchaseListener {
+	void onInitFinish(int code);
+	void onBillingFinish(int code, HashMap map);
+	void onBeforeApply();
+	void onAfterApply();
+	void onBeforeDownload();
+	void onAfterDownload();
+	void onQueryFinish(int code, HashMap map);
+	void onUnsubscribeFinish(int code);
+}
