@@ -27,7 +27,7 @@ public class IAPListener implements OnPurchaseListener {
 
 	// 购买
 	@Override
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap info) {
 		Log.d(TAG, "billing finish, status code = " + code);
 		iapHandler.obtainMessage(10001);
 		if (code == 102 || code == 104) {					
@@ -59,20 +59,20 @@ public class IAPListener implements OnPurchaseListener {
 
 	// 查询
 	@Override
-	public void onQueryFinish(int code, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap info) {
 		Log.d(TAG, "license finish, status code = " + code);
 		iapHandler.obtainMessage(10002);
 		String result = "查询成功,该商品已购买";
 		if( code == 101 ){
-			String LeftDay = ( String )arg1.get("LeftDay");
+			String LeftDay = ( String )info.get("LeftDay");
 			if( LeftDay != null && LeftDay.trim().length() != 0 ){
 				result = result + "," + "剩余时间 ： "+LeftDay;
 			}
-			String OrderID = (String)arg1.get("OrderId");
+			String OrderID = (String)info.get("OrderId");
 			if( OrderID != null && OrderID.trim().length() != 0 ){
 				result = result + "," + "OrderID ： "+OrderID;					
 			}
-			String PayCode = (String)arg1.get("Paycode");
+			String PayCode = (String)info.get("Paycode");
 
 			if( PayCode != null && PayCode.trim().length() != 0 ){
 				result = result + "," +"Paycode:"+PayCode;
